@@ -21,10 +21,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "goodhabits.db";
 
     /**
-     * The path uses this package's name so that the copied file is the one getWritableDatabase
-     * opens under DATABASE_NAME.
+     * The folder is the context's database folder so that the copied file is the one
+     * getWritableDatabase opens under DATABASE_NAME.
      */
-    private static final String DATABASE_PATH = "/data/data/com.evnoro/databases/";
+    private final String DATABASE_PATH;
     public Context mContext;
     private static final String TABLE_NOTE = "Note";
     /**
@@ -35,6 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         mContext = context;
+        DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
     }
     public void openDatabase() throws SQLException {
         db = SQLiteDatabase.openDatabase(DATABASE_PATH + DATABASE_NAME, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.CREATE_IF_NECESSARY);

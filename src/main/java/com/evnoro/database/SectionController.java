@@ -46,6 +46,8 @@ public class SectionController {
             listSentence.add(mSentence);
             cursor.moveToNext();
         }
+        cursor.close();
+        mdb.close();
         return listSentence;
     }
 }

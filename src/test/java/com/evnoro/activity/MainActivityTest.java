@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.ArrayList;
 
@@ -55,6 +56,8 @@ public class MainActivityTest {
     private ListAdapter sentences(Intent intent) {
         SectionActivity section = Robolectric.buildActivity(SectionActivity.class, intent).setup().get();
         assertEquals(intent.getStringExtra("NameSubject"), section.getTitle().toString());
+        String leftOpen = ShadowCloseGuard.getErrors().toString();
+        assertFalse(leftOpen, leftOpen.contains("Cursor") || leftOpen.contains("SQLite"));
         return ((ListView) ((ViewGroup) section.findViewById(android.R.id.content)).getChildAt(0)).getAdapter();
     }
 

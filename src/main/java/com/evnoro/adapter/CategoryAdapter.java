@@ -88,9 +88,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgCategory = (ImageView) itemView.findViewById(R.id.imgCategory);
-            tvCategory = (TextView) itemView.findViewById(R.id.tvCategory);
-            rlcate = (RelativeLayout) itemView.findViewById(R.id.rlcate);
+            imgCategory = itemView.findViewById(R.id.imgCategory);
+            tvCategory = itemView.findViewById(R.id.tvCategory);
+            rlcate = itemView.findViewById(R.id.rlcate);
 
         }
     }

@@ -95,9 +95,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgThumnail = (ImageView) itemView.findViewById(R.id.img_thumnail);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            vieoLL = (LinearLayout) itemView.findViewById(R.id.vieoLL);
+            imgThumnail = itemView.findViewById(R.id.img_thumnail);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            vieoLL = itemView.findViewById(R.id.vieoLL);
 
         }
     }

@@ -56,7 +56,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     // Copies the bundled database from assets, overwriting any existing copy
     public void CopyDataBaseFromAsset() throws IOException {
-        new File(DATABASE_PATH + DATABASE_NAME).exists();
         // The asset must sit at the root of assets under the same name as the database file.
         InputStream myInput = mContext.getAssets().open(DATABASE_NAME);
         File directory = new File(DATABASE_PATH);

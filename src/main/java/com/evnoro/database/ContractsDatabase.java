@@ -24,7 +24,7 @@ public class ContractsDatabase {
 
     public static final String TABLE_SENTENSE = "sentense";
     public static final String TABLE_SENTENSE_ID = "se_id";
-    public static final String TABLE_SSENTENSE_NAME = "se_title";
+    public static final String TABLE_SENTENSE_NAME = "se_title";
     public static final String TABLE_SENTENSE_IMAGE = "se_image";
     public static final String TABLE_SENTENSE_AUDIO = "se_audio";
     /**

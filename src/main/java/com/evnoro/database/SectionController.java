@@ -36,7 +36,7 @@ public class SectionController {
         while (!cursor.isAfterLast()) {
             // Columns are found by name because SELECT * does not fix their order.
             int id = cursor.getInt(cursor.getColumnIndex(ContractsDatabase.TABLE_SENTENSE_ID));
-            String name = cursor.getString(cursor.getColumnIndex(ContractsDatabase.TABLE_SSENTENSE_NAME));
+            String name = cursor.getString(cursor.getColumnIndex(ContractsDatabase.TABLE_SENTENSE_NAME));
             String image = cursor.getString(cursor.getColumnIndex(ContractsDatabase.TABLE_SENTENSE_IMAGE));
             String sound = cursor.getString(cursor.getColumnIndex(ContractsDatabase.TABLE_SENTENSE_AUDIO));
             String type = cursor.getString(cursor.getColumnIndex(ContractsDatabase.TABLE_SENTENSE_TYPE));
